@@ -52,8 +52,7 @@ public class ReaderApplication extends Application {
      */
     public boolean hasAppOpenedOnce() {
         SharedPreferences spLastRead = getSharedPreferences(AppConstants.APP_PREF_KEY, MODE_PRIVATE);
-        boolean appOpenedFirstTime = spLastRead.getBoolean(AppConstants.APP_OPENED_FIRST_TIME, false);
-        return appOpenedFirstTime;
+        return spLastRead.getBoolean(AppConstants.APP_OPENED_FIRST_TIME, false);
     }
 
     public void markAppOpenedOnce() {
@@ -92,10 +91,9 @@ public class ReaderApplication extends Application {
      */
     public boolean canRatingNowShown() {
         Log.d("WHIREADER", "canRatingNowShown Invoked");
-        int nonNullValue = 0;
         SharedPreferences prefs = getSharedPreferences(AppConstants.APP_PREF_KEY, MODE_PRIVATE);
 
-        int currentVersion = prefs.getInt("GAME_CURRENT_VERSION_NO", nonNullValue);
+        int currentVersion = prefs.getInt("GAME_CURRENT_VERSION_NO", 0);
         if (currentVersion < versionNo) {
             Log.d("WHIREADER", "New Version, resetting the param");
             resetRateusParams();
@@ -124,8 +122,7 @@ public class ReaderApplication extends Application {
      */
     public int getFontFaceIndex() {
         SharedPreferences spLastRead = getSharedPreferences(AppConstants.APP_PREF_KEY, MODE_PRIVATE);
-        int fontFace = spLastRead.getInt(AppConstants.LAST_READ_FONT_FACE, AppConstants.DEFAULT_FONT_FACE_INDEX);
-        return fontFace;
+        return spLastRead.getInt(AppConstants.LAST_READ_FONT_FACE, AppConstants.DEFAULT_FONT_FACE_INDEX);
     }
 
     /**
