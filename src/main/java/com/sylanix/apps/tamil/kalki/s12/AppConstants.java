@@ -7,7 +7,7 @@ package com.sylanix.apps.tamil.kalki.s12;
 public class AppConstants {
 
     public static final String APP_PREF_KEY = "SYLANIX_READER_APP";
-    public static final String APP_OPENED_FIRST_TIME = "hasAppOpenedOnce";
+    public static final String APP_OPENED_ONCE = "hasAppOpenedOnce";
     public static final String APP_PROMOTION_DATA = "app_promotion_data";
     public static final String LAST_READ_SECTION = "section";
     public static final String LAST_READ_CHAPTER = "chapter";

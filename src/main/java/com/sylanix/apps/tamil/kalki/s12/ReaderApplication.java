@@ -48,17 +48,17 @@ public class ReaderApplication extends Application {
     }
 
     /**
-     * False until markAppOpenedOnce has run, despite the key's name.
+     * False until markAppOpenedOnce has run.
      */
     public boolean hasAppOpenedOnce() {
         SharedPreferences spLastRead = getSharedPreferences(AppConstants.APP_PREF_KEY, MODE_PRIVATE);
-        return spLastRead.getBoolean(AppConstants.APP_OPENED_FIRST_TIME, false);
+        return spLastRead.getBoolean(AppConstants.APP_OPENED_ONCE, false);
     }
 
     public void markAppOpenedOnce() {
         SharedPreferences spLastRead = getSharedPreferences(AppConstants.APP_PREF_KEY, MODE_PRIVATE);
         SharedPreferences.Editor ed = spLastRead.edit();
-        ed.putBoolean(AppConstants.APP_OPENED_FIRST_TIME, true);
+        ed.putBoolean(AppConstants.APP_OPENED_ONCE, true);
         ed.apply();
     }
 

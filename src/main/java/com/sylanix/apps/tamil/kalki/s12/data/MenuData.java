@@ -96,11 +96,11 @@ public class MenuData {
      * in getSubmenusList, its submenu is an empty list.
      */
     public HashMap<Integer, List<String>> getSubmenuTitles() {
-        HashMap<Integer, List<String>> submenuTiles = new HashMap<Integer, List<String>>();
+        HashMap<Integer, List<String>> submenuTitles = new HashMap<Integer, List<String>>();
         List<String> menus = getMenuTitles();
         for (int i = 0; i < menus.size(); i++) {
-            submenuTiles.put(i, getSubmenusList(i));
+            submenuTitles.put(i, getSubmenusList(i));
         }
-        return submenuTiles;
+        return submenuTitles;
     }
 }
