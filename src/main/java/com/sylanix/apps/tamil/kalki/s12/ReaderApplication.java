@@ -135,7 +135,7 @@ public class ReaderApplication extends Application {
         int fontFace = spLastRead.getInt(AppConstants.LAST_READ_FONT_FACE, AppConstants.DEFAULT_FONT_FACE_INDEX);
         String[] fontTypeArray = getResources().getStringArray(R.array.font_type);
         String fontFaceNameInEnglish = null;
-        if (fontFace == 0) { // Default font, which depends on the Android version
+        if (fontFace == AppConstants.DEFAULT_FONT_FACE_INDEX) { // Default font, which depends on the Android version
             fontFaceNameInEnglish = isOlderAndroidVersion ? fontTypeArray[1] : null;
         } else {
             fontFaceNameInEnglish = fontTypeArray[fontFace];
